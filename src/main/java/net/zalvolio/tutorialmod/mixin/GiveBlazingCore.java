@@ -1,0 +1,32 @@
+package net.zalvolio.tutorialmod.mixin;
+
+import net.minecraft.class_167;
+import net.minecraft.class_2985;
+import net.minecraft.class_3222;
+import net.minecraft.class_8779;
+import net.zalvolio.tutorialmod.events.IntoFire;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(class_2985.class)
+public class GiveBlazingCore {
+    @Shadow
+    private class_3222 field_13391;
+
+    /**
+     * TAIL runs even if the grant changed nothing. Only completed advancements reach
+     * IntoFire.checkAndReward, possibly more than once.
+     */
+    @Inject(method = "method_12878", at = @At("TAIL"))
+    private void onGrantCriterion(class_8779 advancementEntry, String criterionKey, CallbackInfoReturnable<Boolean> cir) {
+        class_167 progress = field_13391.method_14236().method_12882(advancementEntry);
+
+        if (progress.method_740()) {
+            IntoFire.checkAndReward(field_13391, advancementEntry.comp_1919());
+        }
+    }
+}
