@@ -1,0 +1,6 @@
+// Stand-in for Fabric API: a mod's "fabric-datagen" entrypoint, never called on the server.
+package net.fabricmc.fabric.api.datagen.v1;
+
+public interface DataGeneratorEntrypoint {
+    void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Fabric API: the data generator handed to a datagen entrypoint.
+package net.fabricmc.fabric.api.datagen.v1;
+
+public class FabricDataGenerator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game: SoundEvent, a sound that can be played.
+package net.minecraft;
+
+public class SoundEvent {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game: AbstractBlock; here only its Settings.
+package net.minecraft;
+
+public abstract class class_4970 {
+    /** AbstractBlock.Settings; nothing the stand-in reads. */
+    public static class class_2251 {
+        public static class_2251 method_9630(class_4970 block) {
+            return new class_2251();
+        }
+    }
+}
