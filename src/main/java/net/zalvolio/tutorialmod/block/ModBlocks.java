@@ -28,8 +28,9 @@ public class ModBlocks {
 
     /**
      * Every frame copies its settings from the same block. Frames differ only in relic, particle
-     * and side offset. Reading ModItems here starts that class's initialization. If ModItems
-     * pointed back into ModBlocks, these relics could still be null.
+     * and side offset. ModItems points back into ModBlocks for its frame items, so ModItems must
+     * initialise first: its relics are declared before its frames, so they are set by the time
+     * its first frame field starts this class's initialization.
      */
     public static final class_2248 SILENCE_FRAME = registerBlock("silence_frame",
             new RelicPortalFrameBlock(ModItems.ECHO_CORE, class_2398.field_38002, 2, -1,

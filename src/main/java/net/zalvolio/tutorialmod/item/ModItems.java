@@ -8,10 +8,12 @@ import net.minecraft.class_2960;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import net.zalvolio.tutorialmod.TutorialMod;
+import net.zalvolio.tutorialmod.block.ModBlocks;
 
 /**
- * Each field registers its item under tutorialmod:<name> as the class initialises, in declaration
- * order. Every name must be unique, because the registry rejects a duplicate id.
+ * Each relic field registers its item under tutorialmod:<name> as the class initialises, in
+ * declaration order. Every name must be unique, because the registry rejects a duplicate id. The
+ * frame fields are the items that ModBlocks registers for its frames under the same ids.
  */
 public class ModItems {
     /**
@@ -66,42 +68,18 @@ public class ModItems {
             "golden_crown",
             new class_1792(new class_1792.class_1793()
                     .method_7894(class_1814.field_8904)));
-    public static final class_1792 HELLFIRE_FRAME = registerItem(
-            "hellfire_frame",
-            new class_1792(new class_1792.class_1793()));
-    public static final class_1792 FLOW_FRAME = registerItem(
-            "flow_frame",
-            new class_1792(new class_1792.class_1793()));
-    public static final class_1792 DOMINION_FRAME = registerItem(
-            "dominion_frame",
-            new class_1792(new class_1792.class_1793()));
-    public static final class_1792 PROSPERITY_FRAME = registerItem(
-            "prosperity_frame",
-            new class_1792(new class_1792.class_1793()));
-    public static final class_1792 TRIAL_FRAME = registerItem(
-            "trial_frame",
-            new class_1792(new class_1792.class_1793()));
-    public static final class_1792 SILENCE_FRAME = registerItem(
-            "silence_frame",
-            new class_1792(new class_1792.class_1793()));
-    public static final class_1792 HISTORY_FRAME = registerItem(
-            "history_frame",
-            new class_1792(new class_1792.class_1793()));
-    public static final class_1792 ETERNITY_FRAME = registerItem(
-            "eternity_frame",
-            new class_1792(new class_1792.class_1793()));
-    public static final class_1792 CONQUEST_FRAME = registerItem(
-            "conquest_frame",
-            new class_1792(new class_1792.class_1793()));
-    public static final class_1792 KNOWLEDGE_FRAME = registerItem(
-            "knowledge_frame",
-            new class_1792(new class_1792.class_1793()));
-    public static final class_1792 RESILIENCE_FRAME = registerItem(
-            "resilience_frame",
-            new class_1792(new class_1792.class_1793()));
-    public static final class_1792 GLORY_FRAME = registerItem(
-            "glory_frame",
-            new class_1792(new class_1792.class_1793()));
+    public static final class_1792 HELLFIRE_FRAME = ModBlocks.HELLFIRE_FRAME.method_8389();
+    public static final class_1792 FLOW_FRAME = ModBlocks.FLOW_FRAME.method_8389();
+    public static final class_1792 DOMINION_FRAME = ModBlocks.DOMINION_FRAME.method_8389();
+    public static final class_1792 PROSPERITY_FRAME = ModBlocks.PROSPERITY_FRAME.method_8389();
+    public static final class_1792 TRIAL_FRAME = ModBlocks.TRIAL_FRAME.method_8389();
+    public static final class_1792 SILENCE_FRAME = ModBlocks.SILENCE_FRAME.method_8389();
+    public static final class_1792 HISTORY_FRAME = ModBlocks.HISTORY_FRAME.method_8389();
+    public static final class_1792 ETERNITY_FRAME = ModBlocks.ETERNITY_FRAME.method_8389();
+    public static final class_1792 CONQUEST_FRAME = ModBlocks.CONQUEST_FRAME.method_8389();
+    public static final class_1792 KNOWLEDGE_FRAME = ModBlocks.KNOWLEDGE_FRAME.method_8389();
+    public static final class_1792 RESILIENCE_FRAME = ModBlocks.RESILIENCE_FRAME.method_8389();
+    public static final class_1792 GLORY_FRAME = ModBlocks.GLORY_FRAME.method_8389();
 
     /**
      * Returns the instance that was passed in, so each field holds the object that was registered.
