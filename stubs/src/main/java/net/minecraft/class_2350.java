@@ -2,21 +2,24 @@
 package net.minecraft;
 
 public enum class_2350 {
-    /** north */
-    field_11043(0, -1),
-    /** east */
-    field_11034(1, 0),
-    /** south */
-    field_11035(0, 1),
-    /** west */
-    field_11039(-1, 0);
+    field_11043("north", 0, -1),
+    field_11034("east", 1, 0),
+    field_11035("south", 0, 1),
+    field_11039("west", -1, 0);
 
+    private final String name;
     final int offsetX;
     final int offsetZ;
 
-    class_2350(int offsetX, int offsetZ) {
+    class_2350(String name, int offsetX, int offsetZ) {
+        this.name = name;
         this.offsetX = offsetX;
         this.offsetZ = offsetZ;
+    }
+
+    @Override
+    public String toString() {
+        return name;
     }
 
     public class_2350 method_10153() {
