@@ -3,8 +3,11 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class class_1657 extends Entity {
+    private static final Logger LOGGER = LoggerFactory.getLogger("Server");
     private final PlayerInventory inventory = new PlayerInventory();
     public final List<class_2561> messages = new ArrayList<>();
     public class_2350 facing = class_2350.field_11043;
@@ -29,6 +32,6 @@ public class class_1657 extends Entity {
     /** Delivers a chat message (or, with overlay, an action bar line); the player keeps it and the server logs it. */
     public void method_7353(class_2561 message, boolean overlay) {
         messages.add(message);
-        System.out.println("[Server] to " + method_5477().getString() + ": " + message.getString() + " " + message.getFormatting());
+        LOGGER.info("To {}: {} {}", method_5477().getString(), message.getString(), message.getFormatting());
     }
 }
