@@ -7,9 +7,9 @@ public class Entity {
     private final class_1937 world;
     private final UUID uuid = UUID.randomUUID();
     private final String name;
-    public double x;
-    public double y;
-    public double z;
+    private final double x;
+    private final double y;
+    private final double z;
 
     public Entity(class_1937 world, String name, double x, double y, double z) {
         this.world = world;

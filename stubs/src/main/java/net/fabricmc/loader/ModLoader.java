@@ -33,7 +33,7 @@ public final class ModLoader {
         for (JsonObject mod : mods()) {
             if (mod.has("mixins")) {
                 for (JsonElement config : mod.getAsJsonArray("mixins")) {
-                    Mixins.addConfiguration(config.isJsonObject() ? config.getAsJsonObject().get("config").getAsString() : config.getAsString());
+                    Mixins.addConfiguration(config.getAsString());
                 }
             }
         }
@@ -69,7 +69,7 @@ public final class ModLoader {
                 continue;
             }
             for (JsonElement entrypoint : entrypoints.getAsJsonArray("main")) {
-                String className = entrypoint.isJsonObject() ? entrypoint.getAsJsonObject().get("value").getAsString() : entrypoint.getAsString();
+                String className = entrypoint.getAsString();
                 try {
                     ((ModInitializer) Class.forName(className).getDeclaredConstructor().newInstance()).onInitialize();
                 } catch (ReflectiveOperationException error) {
