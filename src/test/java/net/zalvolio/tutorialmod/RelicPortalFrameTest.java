@@ -36,6 +36,9 @@ class RelicPortalFrameTest {
 
     /** A ring cell, the frame placed there and its relic; the last one, used last, has side offset 0. */
     private record Cell(int x, int z, class_2248 frame, class_1792 relic) {
+        class_2338 pos() {
+            return CENTRE.method_10069(x, 0, z);
+        }
     }
 
     private final List<Cell> ring = List.of(
@@ -70,9 +73,14 @@ class RelicPortalFrameTest {
             class_2350 outward = Math.abs(cell.x()) == 2
                     ? (cell.x() > 0 ? class_2350.field_11034 : class_2350.field_11039)
                     : (cell.z() > 0 ? class_2350.field_11035 : class_2350.field_11043);
-            place(cell.frame(), CENTRE.method_10069(cell.x(), 0, cell.z()), outward);
+            place(cell.frame(), cell.pos(), outward);
         }
-        ring.subList(0, ring.size() - 1).forEach(cell -> use(cell.relic(), CENTRE.method_10069(cell.x(), 0, cell.z())));
+        ring.subList(0, ring.size() - 1).forEach(cell -> use(cell.relic(), cell.pos()));
+    }
+
+    private void useLastRelic() {
+        Cell last = ring.get(ring.size() - 1);
+        use(last.relic(), last.pos());
     }
 
     private boolean portalOpen() {
@@ -132,8 +140,7 @@ class RelicPortalFrameTest {
     void completingTheRingOpensThePortal() {
         placeRingAndActivateAllButLast();
         assertFalse(portalOpen());
-        Cell last = ring.get(ring.size() - 1);
-        use(last.relic(), CENTRE.method_10069(last.x(), 0, last.z()));
+        useLastRelic();
         for (int x = -1; x <= 1; x++) {
             for (int z = -1; z <= 1; z++) {
                 assertTrue(world.method_8320(CENTRE.method_10069(x, 0, z)).method_27852(class_2246.field_10027));
@@ -148,8 +155,7 @@ class RelicPortalFrameTest {
     void ringWithABlockThatIsNoFrameStaysShut() {
         placeRingAndActivateAllButLast();
         world.method_8652(CENTRE.method_10069(-1, 0, -2), class_2246.field_10398.method_9564(), 3);
-        Cell last = ring.get(ring.size() - 1);
-        use(last.relic(), CENTRE.method_10069(last.x(), 0, last.z()));
+        useLastRelic();
         assertFalse(portalOpen());
     }
 
@@ -158,8 +164,7 @@ class RelicPortalFrameTest {
         placeRingAndActivateAllButLast();
         class_2338 other = CENTRE.method_10069(1, 0, -2);
         world.method_8652(other, world.method_8320(other).method_11657(RelicPortalFrameBlock.ACTIVATED, false), 3);
-        Cell last = ring.get(ring.size() - 1);
-        use(last.relic(), CENTRE.method_10069(last.x(), 0, last.z()));
+        useLastRelic();
         assertFalse(portalOpen());
     }
 }
