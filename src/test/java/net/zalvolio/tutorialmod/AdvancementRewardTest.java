@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import net.minecraft.class_1542;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_2960;
@@ -44,6 +46,17 @@ class AdvancementRewardTest {
         }
         assertEquals(4, server.getOverworld().particles.size());
         assertEquals(new class_1937.ShownParticles(class_2398.field_11220, 10, 70, -4, 500), server.getOverworld().particles.get(0));
+    }
+
+    @Test
+    void aRewardThatNoSlotTakesIsDroppedAtThePlayer() {
+        for (int slot = 0; slot < 36; slot++) {
+            player.method_31548().method_7394(new class_1799(new class_1792(new class_1792.class_1793())));
+        }
+        player.method_14236().method_12878(advancement("adventure/hero_of_the_village", "raid_won"), "raid_won");
+        class_1542 drop = (class_1542) server.getOverworld().entities.get(0);
+        assertTrue(drop.getStack().method_31574(ModItems.RAIDING_BLADE));
+        assertEquals(List.of(10.0, 70.0, -4.0), List.of(drop.method_23317(), drop.method_23318(), drop.method_23321()));
     }
 
     @Test

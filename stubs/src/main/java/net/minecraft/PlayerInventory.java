@@ -8,6 +8,11 @@ import java.util.function.Predicate;
 
 public class PlayerInventory {
     final List<class_1799> slots = new ArrayList<>(Collections.nCopies(36, class_1799.EMPTY));
+    private final class_1657 player;
+
+    PlayerInventory(class_1657 player) {
+        this.player = player;
+    }
 
     /** Adds the stack to a stack of the same item, else to the first empty slot. */
     public boolean method_7394(class_1799 stack) {
@@ -24,6 +29,13 @@ public class PlayerInventory {
             }
         }
         return false;
+    }
+
+    /** Inserts the stack, or drops it at the player when no slot takes it. */
+    public void method_7398(class_1799 stack) {
+        if (!method_7394(stack)) {
+            player.method_37908().method_8649(new class_1542(player.method_37908(), player.method_23317(), player.method_23318(), player.method_23321(), stack));
+        }
     }
 
     public boolean method_43256(Predicate<class_1799> predicate) {

@@ -8,7 +8,7 @@ import org.slf4j.LoggerFactory;
 
 public class class_1657 extends Entity {
     private static final Logger LOGGER = LoggerFactory.getLogger("Server");
-    private final PlayerInventory inventory = new PlayerInventory();
+    private final PlayerInventory inventory = new PlayerInventory(this);
     public final List<class_2561> messages = new ArrayList<>();
     public class_2350 facing = class_2350.field_11043;
     public boolean creative;

@@ -19,7 +19,7 @@ public class IntoFire {
 
         if (identifier.equals(targetAchievement)) {
             class_1799 rewardStack = new class_1799(ModItems.BLAZING_CORE, 1);
-            player.method_31548().method_7394(rewardStack);
+            player.method_31548().method_7398(rewardStack);
 
             class_3218 world = player.method_51469();
 
